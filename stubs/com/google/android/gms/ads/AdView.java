@@ -1,0 +1,33 @@
+// Stand-in for Google Mobile Ads' banner: a plain View that keeps what the app's calls give it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdRequest request;
+	public boolean paused;
+	public boolean destroyed;
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest adRequest) {
+		request = adRequest;
+	}
+
+	public void pause() {
+		paused = true;
+	}
+
+	public void resume() {
+		paused = false;
+	}
+
+	public void destroy() {
+		destroyed = true;
+	}
+}
