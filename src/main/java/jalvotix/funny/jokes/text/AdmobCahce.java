@@ -18,10 +18,10 @@ public class AdmobCahce {
 	        interstitial.loadAd(adRequest);
 	  }
 		
-		//Check if Admob is loaded on the memory or not
+		//Check if Admob is loaded on the memory or not; it is not before the first loadAd
 		public static boolean isAdAlreadyLoaded(){
 		   
-			return interstitial.isLoaded();
+			return interstitial != null && interstitial.isLoaded();
 		}
 		
 		//Show Admob Ad
@@ -29,7 +29,7 @@ public class AdmobCahce {
 		   
 			interstitial.show();
 			// The field is cleared after showing, so loadAd must run again before the next
-			// isAdAlreadyLoaded or showAd.
+			// showAd, and isAdAlreadyLoaded reads false until it does.
 			interstitial = null;
 		}
 		

@@ -2,6 +2,7 @@ package jalvotix.funny.jokes.text;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public class FunnyJokesLauncherActivity extends Activity {
         setContentView(R.layout.love_homescreen);
         
         // A missing "first" key reads as true.
-        SharedPreferences wmbPreference = getSharedPreferences("my_pref", MODE_WORLD_WRITEABLE);
+        SharedPreferences wmbPreference = getSharedPreferences("my_pref", MODE_PRIVATE);
 		Boolean isFirstRun = wmbPreference.getBoolean("first", true);
 		
         // This shared cached ad is separate from mInterstitial below, although both use the same
@@ -159,10 +160,12 @@ public class FunnyJokesLauncherActivity extends Activity {
 	//Go to more apps page
 	public void onMoreapps(View v) {
 		Intent go = new Intent(Intent.ACTION_VIEW);
-		// startActivity throws ActivityNotFoundException if no installed app handles the market
-		// scheme.
+		// With no installed app for the market scheme, the tap does nothing.
 		go.setData(Uri.parse("market://search?q=pub:SampleAppsStudio"));
-		startActivity(go);
+		try {
+			startActivity(go);
+		} catch (ActivityNotFoundException e) {
+		}
 		
 	}
 

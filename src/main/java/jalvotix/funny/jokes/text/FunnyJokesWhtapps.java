@@ -2,6 +2,7 @@ package jalvotix.funny.jokes.text;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -703,10 +704,13 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 									// dialog again. 1 is the only value written.
 									edit1.putInt("rated", 1);
 									edit1.commit();
-									startActivity(new Intent(
-											Intent.ACTION_VIEW,
-											Uri.parse(("market://details?id="
-													+ getPackageName()))));
+									try {
+										startActivity(new Intent(
+												Intent.ACTION_VIEW,
+												Uri.parse(("market://details?id="
+														+ getPackageName()))));
+									} catch (ActivityNotFoundException e) {
+									}
 									// This button closes the dialog but leaves the activity open.
 									// "Later" and "Needs Work" also finish the activity.
 									dialog.cancel();

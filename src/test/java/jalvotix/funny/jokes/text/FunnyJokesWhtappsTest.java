@@ -130,6 +130,12 @@ public class FunnyJokesWhtappsTest {
 		assertEquals(1, logs("AppLovin", "interstitial FunnyJokesWhtapps"));
 		assertEquals(1, logs("InterstitialAd", "show interstitial-ad-unit-placeholder"));
 		assertTrue(prefs.getBoolean("show_interstitial", false));
+
+		// Recreated alone after its process was lost, the screen has no cached AdMob ad: MobileCore shows.
+		AdmobCahce.showAd();
+		prefs.edit().putBoolean("show_interstitial", false).commit();
+		Robolectric.buildActivity(FunnyJokesWhtapps.class).setup();
+		assertEquals(2, logs("MobileCore", "interstitial FunnyJokesWhtapps"));
 	}
 
 	private static AlertDialog backToRateDialog(FunnyJokesWhtapps jokes) {
@@ -174,5 +180,13 @@ public class FunnyJokesWhtappsTest {
 		assertFalse(jokes.isFinishing());
 		jokes.onBackPressed();
 		assertTrue(jokes.isFinishing());
+
+		// With no store app installed, "Love It!" still stores the rating and closes the dialog.
+		prefs.edit().putInt("rated", 0).commit();
+		shadowOf(jokes.getApplication()).checkActivities(true);
+		dialog = backToRateDialog(open());
+		press(dialog, DialogInterface.BUTTON_POSITIVE);
+		assertEquals(1, prefs.getInt("rated", 0));
+		assertFalse(dialog.isShowing());
 	}
 }
