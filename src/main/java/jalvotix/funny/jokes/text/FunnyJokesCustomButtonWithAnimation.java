@@ -46,31 +46,31 @@ public class FunnyJokesCustomButtonWithAnimation extends Button {
 	        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 	        // Pivot 0.5 relative to self rotates around the button's center, swinging between -30
 	        // and +30 degrees.
-	        RotateAnimation makeVertical = new RotateAnimation(-30, 30, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-	        makeVertical.setDuration(1000);
-	        makeVertical.setRepeatMode(Animation.REVERSE);
+	        RotateAnimation swing = new RotateAnimation(-30, 30, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+	        swing.setDuration(1000);
+	        swing.setRepeatMode(Animation.REVERSE);
 	        // With REVERSE and INFINITE repeats, each one-second pass swings one way, so a full
 	        // back-and-forth takes two seconds.
-	        makeVertical.setRepeatCount(Animation.INFINITE);
-	        startAnimation(makeVertical);
+	        swing.setRepeatCount(Animation.INFINITE);
+	        startAnimation(swing);
 	        
 	        // Show the current icon and advance the stored index, cycling 1..5
-	        int count = getCurentIconCount();
+	        int count = getCurrentIconCount();
 	        // The stored index defaults to 1 on first use; a value outside 1..5 leaves the
 	        // background unchanged.
 	        setImage(count);
-	        int currcont;
+	        int nextCount;
 	        // Only 5 wraps to 1; any other value is incremented. For example, showing 3 stores 4,
 	        // and showing 5 stores 1.
 	        if(count ==5)
 	        {
-	        	currcont = 1; 
+	        	nextCount = 1; 
 	        }
 	        else
 	        {
-	        	currcont = count+1;
+	        	nextCount = count+1;
 	        }
-	        updateIconCount(currcont);
+	        updateIconCount(nextCount);
 	    }
 
 	    /**
@@ -155,15 +155,15 @@ public class FunnyJokesCustomButtonWithAnimation extends Button {
 
 
 
-	    public int getCurentIconCount() {
+	    public int getCurrentIconCount() {
 	    	return sharedPreferences.getInt(MOREAPPICONCOUNT, 1);
 	    }
-	    public void updateIconCount(int status) {
-	    	SharedPreferences.Editor statusEditor = sharedPreferences.edit(); 
-	    	statusEditor.putInt(MOREAPPICONCOUNT, status); 
+	    public void updateIconCount(int count) {
+	    	SharedPreferences.Editor editor = sharedPreferences.edit(); 
+	    	editor.putInt(MOREAPPICONCOUNT, count); 
 	    	// commit writes synchronously, so a button created right after this reads the advanced
 	    	// index.
-	    	statusEditor.commit();
+	    	editor.commit();
 	    }
 
 	    @Override

@@ -95,15 +95,15 @@ public class FunnyJokesLauncherActivityTest {
 		assertEquals(R.drawable.moreapp1, iconShown((FunnyJokesCustomButtonWithAnimation) launcher.findViewById(R.id.more_apps)));
 		FunnyJokesCustomButtonWithAnimation button = new FunnyJokesCustomButtonWithAnimation(launcher);
 		assertEquals(R.drawable.moreapp2, iconShown(button));
-		assertEquals(3, button.getCurentIconCount());
+		assertEquals(3, button.getCurrentIconCount());
 
 		button.updateIconCount(5);
 		assertEquals(R.drawable.moreapp5, iconShown(new FunnyJokesCustomButtonWithAnimation(launcher)));
-		assertEquals(1, button.getCurentIconCount());
+		assertEquals(1, button.getCurrentIconCount());
 
 		button.updateIconCount(7);
 		FunnyJokesCustomButtonWithAnimation outside = new FunnyJokesCustomButtonWithAnimation(launcher);
-		assertEquals(8, outside.getCurentIconCount());
+		assertEquals(8, outside.getCurrentIconCount());
 		assertEquals(shadowOf(new Button(launcher).getBackground()).getCreatedFromResId(), iconShown(outside));
 
 		Animation swing = button.getAnimation();
