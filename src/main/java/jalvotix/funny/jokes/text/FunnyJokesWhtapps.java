@@ -551,15 +551,15 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 			// A button with no tag yields null here, and null is passed on to the share intent.
 			String selectedMsg = (String) view.getTag();
 			Log.d("check", "value : " + selectedMsg);
-			onOthers(selectedMsg);
+			shareText(selectedMsg);
 
 			break;
 
 		case R.id.BtnToCopy:
 
-			String selectedMsg2 = (String) view.getTag();
+			String copiedMsg = (String) view.getTag();
 			boolean copyStatus = copyToClipboard(getApplicationContext(),
-					selectedMsg2);
+					copiedMsg);
 			if (copyStatus) {
 				Toast.makeText(this, "Text Copied!", Toast.LENGTH_SHORT)
 						.show();
@@ -599,14 +599,13 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 
 	}
 
-	private void onOthers(String selectedMsg) {
+	private void shareText(String selectedMsg) {
 
-		String txt = selectedMsg;
 		// A plain-text ACTION_SEND lets any app that accepts text receive the joke.
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");
-		share.putExtra(Intent.EXTRA_STREAM, txt);
-		share.putExtra(Intent.EXTRA_TEXT, txt);
+		share.putExtra(Intent.EXTRA_STREAM, selectedMsg);
+		share.putExtra(Intent.EXTRA_TEXT, selectedMsg);
 		// createChooser shows the app picker every time, even if the user set a default for text
 		// sharing.
 		startActivity(Intent.createChooser(share, "Choose"));
@@ -618,8 +617,8 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 	 * myClickHandler.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int postion,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 	}
 
 	private void setActionBar() {
@@ -635,7 +634,7 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 	}
 
 	@SuppressLint("NewApi")
-	public void showRateDialoge() {
+	public void showRateDialog() {
 		// Any exception while building or showing the dialog is swallowed. The back press then
 		// does nothing, because onBackPressed does not call finish() on this path.
 		try {
@@ -699,11 +698,11 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 									// sp is assigned in onCreate. In this class the dialog is
 									// opened only from onBackPressed, which runs after onCreate,
 									// so sp is set by then.
-									SharedPreferences.Editor edit1 = sp.edit();
+									SharedPreferences.Editor editor = sp.edit();
 									// Any value other than 0 stops onBackPressed from showing the
 									// dialog again. 1 is the only value written.
-									edit1.putInt("rated", 1);
-									edit1.commit();
+									editor.putInt("rated", 1);
+									editor.commit();
 									try {
 										startActivity(new Intent(
 												Intent.ACTION_VIEW,
@@ -721,7 +720,7 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 			AlertDialog alert = builder.create();
 			alert.show();
 
-		} catch (Exception e2) {
+		} catch (Exception e) {
 
 		}
 	}
@@ -731,7 +730,7 @@ public class FunnyJokesWhtapps extends ActionBarActivity implements
 		// A missing "rated" key reads as 0, so the rate dialog appears on every back press until
 		// "Love It!" stores 1. super.onBackPressed is never called; leaving goes through finish().
 		if (sp.getInt("rated", 0) == 0)
-			showRateDialoge();
+			showRateDialog();
 		else
 			finish();
 	}
