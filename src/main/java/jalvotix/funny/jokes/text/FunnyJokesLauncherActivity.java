@@ -41,8 +41,8 @@ public class FunnyJokesLauncherActivity extends Activity {
         setContentView(R.layout.love_homescreen);
         
         // A missing "first" key reads as true.
-        SharedPreferences wmbPreference = getSharedPreferences("my_pref", MODE_PRIVATE);
-		Boolean isFirstRun = wmbPreference.getBoolean("first", true);
+        SharedPreferences preferences = getSharedPreferences("my_pref", MODE_PRIVATE);
+		Boolean isFirstRun = preferences.getBoolean("first", true);
 		
         // This shared cached ad is separate from mInterstitial below, although both use the same
         // ad unit id.
